@@ -102,11 +102,7 @@ public class Novels_List_2 extends AppCompatActivity{
      * null when onDestroy runs, hence the null check there.
      */
     private InterstitialAd interstitialAd;
-    /**
-     * Log entries from this activity are tagged with the simple name of Novels_List_1, not
-     * Novels_List_2, so filter logcat by that name.
-     */
-    private final String TAG = Novels_List_1.class.getSimpleName();
+    private final String TAG = Novels_List_2.class.getSimpleName();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
