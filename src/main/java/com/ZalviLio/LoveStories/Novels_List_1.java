@@ -518,11 +518,13 @@ public class Novels_List_1 extends AppCompatActivity   {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 Log.e(TAG, "Interstitial ad dismissed.");
+                Novels_List_1.super.onBackPressed();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+                Novels_List_1.super.onBackPressed();
             }
 
             @Override
@@ -561,9 +563,9 @@ public class Novels_List_1 extends AppCompatActivity   {
 
     @Override
     public void onBackPressed() {
-        // The superclass handles back navigation first. The interstitial is only requested
-        // afterwards, and any display waits for its asynchronous onAdLoaded callback.
-        super.onBackPressed();
+        // The interstitial is requested first, and any display waits for its asynchronous
+        // onAdLoaded callback. The superclass handles back navigation once the ad is dismissed or
+        // fails to load, so the list is not destroyed with the ad still pending.
         showInterstitialAd();
     }
 }

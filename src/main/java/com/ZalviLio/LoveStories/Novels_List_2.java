@@ -748,12 +748,14 @@ public class Novels_List_2 extends AppCompatActivity{
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
                 Log.e(TAG, "Interstitial ad dismissed.");
+                Novels_List_2.super.onBackPressed();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
                 Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+                Novels_List_2.super.onBackPressed();
             }
 
             @Override
@@ -803,9 +805,8 @@ public class Novels_List_2 extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // The default back handling runs first and finishes the activity, and the interstitial
-        // request starts afterwards. The ad appears only once its load completes.
+        // The interstitial request starts first, and the ad appears only once its load completes.
+        // The default back handling finishes the activity once the ad is dismissed or fails to load.
         showInterstitialAd();
     }
 }

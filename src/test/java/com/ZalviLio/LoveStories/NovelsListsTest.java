@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -26,20 +27,25 @@ import java.util.List;
 public class NovelsListsTest {
 
     @Test
-    public void backFinishesEachListAndRequestsAnInterstitialLoggedUnderItsOwnName() {
-        Novels_List_1 first = Robolectric.buildActivity(Novels_List_1.class).setup().get();
-        first.onBackPressed();
-        assertTrue(first.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
+    public void backShowsTheInterstitialBeforeEachListClosesAndLogsUnderItsOwnName() {
+        ActivityController<Novels_List_1> first = Robolectric.buildActivity(Novels_List_1.class).setup();
+        pressBack(first);
         assertEquals(List.of("Interstitial ad failed to load: No fill: no ad is available"), messages("Novels_List_1"));
+        assertTrue(first.get().isFinishing());
 
         InterstitialAd.fillNextLoadForTest();
-        Novels_List_2 second = Robolectric.buildActivity(Novels_List_2.class).setup().get();
-        second.onBackPressed();
-        assertTrue(second.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<Novels_List_2> second = Robolectric.buildActivity(Novels_List_2.class).setup();
+        pressBack(second);
         assertEquals(List.of("Interstitial ad is loaded and ready to be displayed!",
                 "Interstitial ad displayed.", "Interstitial ad dismissed."), messages("Novels_List_2"));
+        assertTrue(second.get().isFinishing());
+    }
+
+    /** Presses back; a list that finishes at once is destroyed, as by the system, before its ad loads. */
+    private static void pressBack(ActivityController<? extends AppCompatActivity> list) {
+        list.get().onBackPressed();
+        if (list.get().isFinishing()) list.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
