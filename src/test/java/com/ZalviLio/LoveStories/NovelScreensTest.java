@@ -38,7 +38,7 @@ public class NovelScreensTest {
             String label = "قسط نمبر " + (i + 1) + (i == episodes - 1 ? " آخری قسط" : "");
             assertEquals(label, row.name.getText().toString());
             String text = row.text.getText().toString();
-            assertTrue(type.getSimpleName() + " episode " + (i + 1), text.replaceFirst("^\"", "").startsWith(title));
+            assertTrue(type.getSimpleName() + " episode " + (i + 1), text.startsWith(title));
             assertTrue(text.contains("قسط نمبر " + (i + 1)));
             assertEquals(R.drawable.bn, shadowOf(row.image.getDrawable()).getCreatedFromResId());
         }
