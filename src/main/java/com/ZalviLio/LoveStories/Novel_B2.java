@@ -35,7 +35,7 @@ public class Novel_B2 extends AppCompatActivity {
         // This only draws the up arrow; what happens when it is tapped is not handled in this
         // class.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         // These three arrays are read by the same index, so each must have the same length and
         // order. Entry 0 of each is episode 1, entry 2 is the final episode. Adding an episode
@@ -132,7 +132,7 @@ public class Novel_B2 extends AppCompatActivity {
 
         // R.id.adView must exist in activity_novel_b2, or loadAd below throws
         // NullPointerException.
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // A default request with no targeting options; loading runs asynchronously and does not
         // block the list above.
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -494,7 +494,7 @@ public class Novels_List_1 extends AppCompatActivity   {
             mInterstitialAd.show();
         adView = new AdView(this,getString(R.string.banner_id), AdSize.BANNER_HEIGHT_90);
         // Requires banner_container to be a LinearLayout in this layout.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         adView.loadAd();

@@ -723,7 +723,7 @@ public class Novels_List_2 extends AppCompatActivity{
         adView = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_90);
         // banner_container must be a LinearLayout in activity_novels_list_2. Otherwise the cast
         // throws ClassCastException, and a missing id makes addView throw NullPointerException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Each call appends one more banner view to the container. adView keeps only the newest
         // one, which is the one onDestroy destroys.
         adContainer.addView(adView);
