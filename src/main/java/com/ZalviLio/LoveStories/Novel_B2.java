@@ -40,14 +40,14 @@ public class Novel_B2 extends AppCompatActivity {
         // These three arrays are read by the same index, so each must have the same length and
         // order. Entry 0 of each is episode 1, entry 2 is the final episode. Adding an episode
         // means adding to all three.
-        int novels1[] = {R.drawable.bn, R.drawable.bn,R.drawable.bn };
+        int images[] = {R.drawable.bn, R.drawable.bn,R.drawable.bn };
         // The third title also marks it as the last episode, which matches the last element of
-        // details1.
-        String views1[] = { "قسط نمبر 1", "قسط نمبر 2", "قسط نمبر 3 آخری قسط" };
+        // texts.
+        String titles[] = { "قسط نمبر 1", "قسط نمبر 2", "قسط نمبر 3 آخری قسط" };
         // Each text opens with the story title, a credit line and the episode number, then
         // paragraphs separated by blank lines ("\n\n"). Text is concatenated with + so long
         // passages can span source lines; a missing "\n" joins two paragraphs.
-        String details1[] = { "عشق کیا ہے عشق سے\n" +
+        String texts[] = { "عشق کیا ہے عشق سے\n" +
                 "Author Nargis Nayab Khokhr\n" +
                 "قسط نمبر 1\n" +
                 "\" معلوم کیا؟ کون تھی وہ عورت؟\"\n" +
@@ -122,7 +122,7 @@ public class Novel_B2 extends AppCompatActivity {
 
         // The adapter receives the arrays themselves, not copies made here, so any later edit to
         // them must be followed by a notify call on customAdapter.
-        customAdapter = new CustomAdapter( this, novels1, views1, details1);
+        customAdapter = new CustomAdapter( this, images, titles, texts);
 
         // The layout manager is needed for RecyclerView to lay out any rows; with an adapter alone
         // the list stays empty.

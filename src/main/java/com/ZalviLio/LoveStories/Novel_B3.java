@@ -47,19 +47,19 @@ public class Novel_B3 extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recyclerView);
         // Every entry uses the same drawable. The array still needs one entry per installment so
-        // that its length matches the text and conversation arrays.
+        // that its length matches the titles and texts arrays.
         int [] images = {R.drawable.bn,R.drawable.bn,R.drawable.bn,R.drawable.bn,R.drawable.bn,R.drawable.bn};
         // One label per installment, in reading order. The sixth label also marks the installment
         // as the last one. If you add or remove an installment, change this array together with
-        // the images and conversation arrays.
-        String [] text = {"قسط نمبر 1","قسط نمبر 2","قسط نمبر 3","قسط نمبر 4","قسط نمبر 5","قسط نمبر 6 آخری قسط"};
+        // the images and texts arrays.
+        String [] titles = {"قسط نمبر 1","قسط نمبر 2","قسط نمبر 3","قسط نمبر 4","قسط نمبر 5","قسط نمبر 6 آخری قسط"};
         // Full text of each installment, indexed like the labels above: entry 0 is installment 1,
         // through entry 5 for installment 6. Each entry starts with the same title, author line
         // and installment label. The narrative is split at arbitrary points, so an installment can
         // begin mid-sentence where the previous one stopped. For that reason entries must not be
         // reordered or trimmed independently of their neighbours. Quotation marks inside the text
         // are escaped as \", and paragraph breaks are literal \n pairs.
-        String [] conversation = {
+        String [] texts = {
                 "عنقاء\n" +
                         "Author Sara Malik\n" +
                         "قسط نمبر 1\n" +
@@ -182,7 +182,7 @@ public class Novel_B3 extends AppCompatActivity {
         // The adapter gets this activity as its context plus the three parallel arrays. All three
         // currently hold six entries, and keeping them the same length keeps index i pointing at
         // the same installment in each.
-        customAdapter = new CustomAdapter(this,images,text,conversation);
+        customAdapter = new CustomAdapter(this,images,titles,texts);
         // A RecyclerView with no layout manager lays out no children. LinearLayoutManager's
         // default is vertical, giving one installment per row.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
