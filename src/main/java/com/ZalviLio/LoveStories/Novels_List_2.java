@@ -126,8 +126,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_H1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_H1.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_H1.class);
+                startActivity(intent);
                 // Every row handler calls show() on mInterstitialAd without a null check. This
                 // relies on the field being assigned later in onCreate, at the interstitial setup.
                 // Clicks are only delivered after onCreate returns, so the field is set by the
@@ -140,8 +140,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_H2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_H2.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_H2.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -150,8 +150,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_H3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_H3.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_H3.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -160,8 +160,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_H4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_H4.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_H4.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -170,8 +170,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_H5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_H5.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_H5.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -180,8 +180,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_H6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_H6.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_H6.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -190,8 +190,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_H7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_H7.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_H7.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -200,8 +200,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_H8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_H8.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_H8.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -210,8 +210,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_H9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_H9.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_H9.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -220,8 +220,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_I1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_I1.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_I1.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -230,8 +230,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_I2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_I2.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_I2.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -240,8 +240,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_I3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_I3.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_I3.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -250,8 +250,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_I4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_I4.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_I4.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -260,8 +260,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_I5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_I5.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_I5.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -270,8 +270,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_I6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_I6.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_I6.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -280,8 +280,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_I7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_I7.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_I7.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -290,8 +290,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_I8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_I8.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_I8.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -300,8 +300,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_I9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_I9.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_I9.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -310,8 +310,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_J1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_J1.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_J1.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -320,8 +320,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_J2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_J2.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_J2.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -330,8 +330,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_J3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_J3.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_J3.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -340,8 +340,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_J4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_J4.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_J4.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -350,8 +350,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_J5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_J5.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_J5.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -359,8 +359,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_J6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_J6.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_J6.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -368,8 +368,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_J7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_J7.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_J7.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -377,8 +377,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_J8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_J8.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_J8.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -386,8 +386,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_J9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_J9.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_J9.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -396,8 +396,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_K1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_K1.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_K1.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -406,8 +406,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_K2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_K2.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_K2.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -416,8 +416,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_K3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_K3.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_K3.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -426,8 +426,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_K4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_K4.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_K4.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -436,8 +436,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_K5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_K5.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_K5.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -446,8 +446,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_K6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_K6.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_K6.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -456,8 +456,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_K7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_K7.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_K7.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -466,8 +466,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_K8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_K8.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_K8.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -476,8 +476,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_K9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_K9.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_K9.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -486,8 +486,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_L1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_L1.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_L1.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -496,8 +496,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_L2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_L2.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_L2.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -506,8 +506,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_L3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_L3.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_L3.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -516,8 +516,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_L4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_L4.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_L4.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -526,8 +526,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_L5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_L5.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_L5.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -536,8 +536,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_L6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_L6.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_L6.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -546,8 +546,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_L7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_L7.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_L7.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -555,8 +555,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_L8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_L8.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_L8.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -564,8 +564,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_L9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_L9.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_L9.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -574,8 +574,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_M1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_M1.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_M1.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -584,8 +584,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_M2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_M2.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_M2.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -594,8 +594,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_M3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_M3.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_M3.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -604,8 +604,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_M4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_M4.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_M4.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -614,8 +614,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_M5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_M5.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_M5.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -624,8 +624,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_M6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_M6.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_M6.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -634,8 +634,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_M7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_M7.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_M7.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -644,8 +644,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_M8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_M8.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_M8.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
@@ -653,8 +653,8 @@ public class Novels_List_2 extends AppCompatActivity{
         novel_M9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent newnove = new Intent(Novels_List_2.this, Novel_M9.class);
-                startActivity(newnove);
+                Intent intent = new Intent(Novels_List_2.this, Novel_M9.class);
+                startActivity(intent);
                 mInterstitialAd.show();
             }
         });
